@@ -30,7 +30,7 @@ public class DateOfAnnualInspection {
      *
      * @return 当前日期，格式为 yyyy-MM-dd
      */
-    private static String toDate() {
+    public static String toDate() {
         // A fresh formatter per call avoids sharing SimpleDateFormat, which is not thread-safe;
         // the date follows the JVM default time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat();
