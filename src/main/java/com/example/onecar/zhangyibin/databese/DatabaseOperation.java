@@ -94,27 +94,14 @@ public class DatabaseOperation {
      * @return 项目名称 → 该项目记录的里程
      */
     public Map<String, Integer> onMileage(String name) {
-        Map<String, Integer> map = new LinkedHashMap<>();
-        Cursor cursor = databaseHelper.getReadableDatabase().rawQuery(
-                "SELECT NAME, MILEAGE FROM RECORD WHERE NAME = ?", new String[]{name});
-        while (cursor.moveToNext()) {
-            map.put(cursor.getString(0), cursor.getInt(1));
-        }
-        cursor.close();
-        return map;
+        return queryMap("SELECT NAME, MILEAGE FROM RECORD WHERE NAME = ?", new String[]{name});
     }
 
     /**
      * @return 按 ID 顺序，项目名称 → 里程规则
      */
     public Map<String, Integer> getMileageProduct() {
-        Map<String, Integer> map = new LinkedHashMap<>();
-        Cursor cursor = databaseHelper.getReadableDatabase().rawQuery("SELECT NAME, RULE FROM PRODUCT ORDER BY ID", null);
-        while (cursor.moveToNext()) {
-            map.put(cursor.getString(0), cursor.getInt(1));
-        }
-        cursor.close();
-        return map;
+        return queryMap("SELECT NAME, RULE FROM PRODUCT ORDER BY ID", null);
     }
 
     /**
@@ -132,6 +119,19 @@ public class DatabaseOperation {
         values.put("ID", 1);
         values.put("INSPECTION", date);
         databaseHelper.getWritableDatabase().replace("ANNUALINSPECTION", null, values);
+    }
+
+    /**
+     * @return 每行第1列 → 第2列，按查询的顺序
+     */
+    private Map<String, Integer> queryMap(String sql, String[] args) {
+        Map<String, Integer> map = new LinkedHashMap<>();
+        Cursor cursor = databaseHelper.getReadableDatabase().rawQuery(sql, args);
+        while (cursor.moveToNext()) {
+            map.put(cursor.getString(0), cursor.getInt(1));
+        }
+        cursor.close();
+        return map;
     }
 
     private String queryFirst(String sql) {
