@@ -228,14 +228,17 @@ public class MainActivity extends AppCompatActivity {
     @SuppressLint("Recycle")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // DOWN stores the start point. Each MOVE then replaces the start with the newest point, so
-        // disW and disH hold only the last step between two samples, not the whole drag. For
-        // example, with DOWN at x=100 and MOVE events at 160 and 170, disW ends as 10, not 70. The
-        // sign of that final step decides the direction.
+        // DOWN stores the start point and clears the last gesture's step. Each MOVE then replaces
+        // the start with the newest point, so disW and disH hold only the last step between two
+        // samples, not the whole drag. For example, with DOWN at x=100 and MOVE events at 160 and
+        // 170, disW ends as 10, not 70. The sign of that final step decides the direction, and a
+        // tap with no step opens nothing.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 mDx = event.getX();
                 mDy = event.getY();
+                disW = 0;
+                disH = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 mx = event.getX();
@@ -247,7 +250,7 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case MotionEvent.ACTION_UP:
                 //根据X、Y轴上的位移差判断用户手势是左右滑动还是上下滑动
-                int W = Math.abs(disW) > Math.abs(disH) ? 1 : 2;
+                int W = disW == 0 && disH == 0 ? 0 : Math.abs(disW) > Math.abs(disH) ? 1 : 2;
                 switch (W) {
                     case 1:
                         // In the horizontal case disW cannot be 0, because |disW| > |disH| >= 0.
@@ -294,6 +297,15 @@ public class MainActivity extends AppCompatActivity {
         // Returning true for every action, including DOWN, keeps the MOVE and UP events of the
         // same gesture coming to this activity.
         return true;
+    }
+
+    /**
+     * The polling runnable is tied to this screen, so it stops when the screen is destroyed.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     /**
@@ -1216,6 +1228,15 @@ public class MainActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //消息栏
             notification = new Notification.Builder(MainActivity,"测试渠道")
+                    .setContentText("关注一下您爱车的保养情况吧！") //文字内容
+                    .setWhen(System.currentTimeMillis()) //发送时间
+                    .setSmallIcon(R.drawable.ic_car_foreground)//小图标
+                    .setContentIntent(pi) //跳转
+                    .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_car_foreground))//大图标
+                    .build();
+        } else {
+            // Below Android O there are no channels, and the builder takes the context alone.
+            notification = new Notification.Builder(MainActivity)
                     .setContentText("关注一下您爱车的保养情况吧！") //文字内容
                     .setWhen(System.currentTimeMillis()) //发送时间
                     .setSmallIcon(R.drawable.ic_car_foreground)//小图标

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -91,14 +94,23 @@ public class MainActivityTest {
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
+    private static void tap(MainActivity activity) {
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 400, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 200, 400, 0));
+    }
+
     @Test
     public void swipesOpenTheirScreens() {
         MainActivity activity = launch();
         ShadowActivity shadow = shadowOf(activity);
         shadow.getNextStartedActivity();
+        tap(activity);
+        assertNull(shadow.getNextStartedActivity());
 
         swipe(activity, 250, 400, 150, 400);
         assertEquals(RecordActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        tap(activity);
+        assertNull(shadow.getNextStartedActivity());
 
         swipe(activity, 200, 300, 200, 400);
         assertEquals(SearchActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
@@ -162,13 +174,17 @@ public class MainActivityTest {
         assertTrue(latestDialogMessage().contains("请在90天内"));
     }
 
-    @Test
-    public void careNotificationOnceInTheTwoPmHour() {
-        MainActivity activity = launch();
+    private NotificationManager twoSecondsBeforeTheTwoPmHour() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(2027, Calendar.MARCH, 5, 13, 59, 59);
         SystemClock.setCurrentTimeMillis(calendar.getTimeInMillis());
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    @Test
+    public void careNotificationOnceInTheTwoPmHour() {
+        MainActivity activity = launch();
+        NotificationManager manager = twoSecondsBeforeTheTwoPmHour();
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         List<Notification> notifications = shadowOf(manager).getAllNotifications();
@@ -178,6 +194,28 @@ public class MainActivityTest {
 
         manager.cancelAll();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
+    public void careNotificationBelowAndroidOAndNoneAfterTheHomeScreenCloses() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        NotificationManager manager = twoSecondsBeforeTheTwoPmHour();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals("关注一下您爱车的保养情况吧！", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentText());
+
+        manager.cancelAll();
+        home.destroy();
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(2027, Calendar.MARCH, 6, 13, 59, 50);
+        SystemClock.setCurrentTimeMillis(calendar.getTimeInMillis());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20));
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
     }
 }

@@ -60,10 +60,10 @@ public class ScreensTest {
         MainActivity activity = home.get();
         assertEquals("25000", text(activity, R.id.mileage_label));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.home_label_task).getVisibility());
-        assertEquals("[机油滤芯已经超出保养规定： 5000 公里]", text(activity, R.id.text_repair1));
-        assertEquals("[空气滤芯已经超出保养规定： 10000 公里]", text(activity, R.id.text_repair2));
-        assertEquals("[空调滤芯已经超出保养规定： 10000 公里]", text(activity, R.id.text_repair3));
-        assertEquals("[汽油滤芯已经超出保养规定： 20000 公里]", text(activity, R.id.text_repair4));
+        assertEquals("机油滤芯已经超出保养规定：5000公里", text(activity, R.id.text_repair1));
+        assertEquals("空气滤芯已经超出保养规定：10000公里", text(activity, R.id.text_repair2));
+        assertEquals("空调滤芯已经超出保养规定：10000公里", text(activity, R.id.text_repair3));
+        assertEquals("汽油滤芯已经超出保养规定：20000公里", text(activity, R.id.text_repair4));
         assertEquals("[机油和机油滤芯为必要保养项目]", text(activity, R.id.text_repair5));
         assertEquals(View.GONE, activity.findViewById(R.id.text_repair6).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.text_repairX).getVisibility());

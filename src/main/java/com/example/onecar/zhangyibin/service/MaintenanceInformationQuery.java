@@ -1,5 +1,7 @@
 package com.example.onecar.zhangyibin.service;
 
+import android.text.TextUtils;
+
 import com.example.onecar.zhangyibin.databese.DatabaseOperation;
 
 import org.json.JSONArray;
@@ -25,7 +27,13 @@ public class MaintenanceInformationQuery {
             String name = product.getKey();
             int recorded = databaseOperation.onMileage(name).get(name);
             if (mileage - recorded > product.getValue()) {
-                repairList.add(Arrays.asList(name, String.valueOf(recorded), String.valueOf(product.getValue()), "公里"));
+                // The home list splits an entry's printed form on commas, so it prints as 名称,记录里程,间隔,公里.
+                repairList.add(new ArrayList<String>(Arrays.asList(name, String.valueOf(recorded), String.valueOf(product.getValue()), "公里")) {
+                    @Override
+                    public String toString() {
+                        return TextUtils.join(",", this);
+                    }
+                });
             }
         }
         return repairList;
