@@ -71,7 +71,7 @@ public class AnnualInspectionInquiryActivity extends AppCompatActivity {
 
         // Read before the stored date is written into it, and before the click listener that reads
         // it is set.
-        text_annual_validity_period = (TextView) findViewById(R.id.text_annual_validity_period);
+        text_annual_validity_period = findViewById(R.id.text_annual_validity_period);
 
         //获取数据库中的年检日期
 

@@ -326,12 +326,12 @@ public class MainActivity extends AppCompatActivity {
      */
     private String getMileageNumber() {
         //查询已用里程
-        recentMileageNumber = (Integer) databaseOperation.onMileage(ProductEnum.机油.getProductEnum()).get(ProductEnum.机油.getProductEnum());//获取已用里程
+        recentMileageNumber = databaseOperation.onMileage(ProductEnum.机油.getProductEnum()).get(ProductEnum.机油.getProductEnum());//获取已用里程
         //查询里程地规则
-        mileageRule = (Integer) databaseOperation.getMileageProduct().get(ProductEnum.机油.getProductEnum());//获取里程规则(当前规则)
+        mileageRule = databaseOperation.getMileageProduct().get(ProductEnum.机油.getProductEnum());//获取里程规则(当前规则)
         // This returns used mileage plus the current rule, both looked up by the oil product key.
         // For example, 3000 used and a 5000 rule give "8000". Both maps must contain that key,
-        // because the Integer casts are unboxed into int fields. As a side effect it refreshes
+        // because their Integer values are unboxed into int fields. As a side effect it refreshes
         // recentMileageNumber and mileageRule.
         return String.valueOf(recentMileageNumber + mileageRule);
     }
@@ -355,22 +355,22 @@ public class MainActivity extends AppCompatActivity {
         // reused.
         maintenanceInformationQuery = new MaintenanceInformationQuery();//实例化保养业务
         List<List<String>> RepairList;
-        repairText1 = (TextView) findViewById(R.id.text_repair1);
-        repairText2 = (TextView) findViewById(R.id.text_repair2);
-        repairText3 = (TextView) findViewById(R.id.text_repair3);
-        repairText4 = (TextView) findViewById(R.id.text_repair4);
-        repairText5 = (TextView) findViewById(R.id.text_repair5);
-        repairText6 = (TextView) findViewById(R.id.text_repair6);
-        repairText7 = (TextView) findViewById(R.id.text_repair7);
-        repairText8 = (TextView) findViewById(R.id.text_repair8);
-        repairText9 = (TextView) findViewById(R.id.text_repair9);
-        repairText10 = (TextView) findViewById(R.id.text_repair10);
-        repairText11 = (TextView) findViewById(R.id.text_repair11);
-        repairText12 = (TextView) findViewById(R.id.text_repair12);
-        repairText13 = (TextView) findViewById(R.id.text_repair13);
-        repairText14 = (TextView) findViewById(R.id.text_repair14);
-        repairTextX = (TextView) findViewById(R.id.text_repairX);
-        home_label_task = (TextView) findViewById(R.id.home_label_task);
+        repairText1 = findViewById(R.id.text_repair1);
+        repairText2 = findViewById(R.id.text_repair2);
+        repairText3 = findViewById(R.id.text_repair3);
+        repairText4 = findViewById(R.id.text_repair4);
+        repairText5 = findViewById(R.id.text_repair5);
+        repairText6 = findViewById(R.id.text_repair6);
+        repairText7 = findViewById(R.id.text_repair7);
+        repairText8 = findViewById(R.id.text_repair8);
+        repairText9 = findViewById(R.id.text_repair9);
+        repairText10 = findViewById(R.id.text_repair10);
+        repairText11 = findViewById(R.id.text_repair11);
+        repairText12 = findViewById(R.id.text_repair12);
+        repairText13 = findViewById(R.id.text_repair13);
+        repairText14 = findViewById(R.id.text_repair14);
+        repairTextX = findViewById(R.id.text_repairX);
+        home_label_task = findViewById(R.id.home_label_task);
 
 
         // Every slot is hidden first because this method runs again on each resume. Rows left from
