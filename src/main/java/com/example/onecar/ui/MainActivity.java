@@ -1217,17 +1217,14 @@ public class MainActivity extends AppCompatActivity {
         // Tapping the notification opens this activity. Request code 0 is used, so every reminder
         // shares one PendingIntent slot.
         PendingIntent pi = PendingIntent.getActivity(MainActivity.this, 0, new Intent(MainActivity.this, MainActivity.class), 0);
-        // This local is named MainActivity and shadows the class name for the rest of the method.
-        // MainActivity.NOTIFICATION_SERVICE below therefore reads the static Context constant
-        // through this variable.
-        Context MainActivity=getApplicationContext();//创建context
-        NotificationManager manager = (NotificationManager) MainActivity.getSystemService(MainActivity.NOTIFICATION_SERVICE);
+        Context context=getApplicationContext();//创建context
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = null;
         // From Android O, a notification is only shown on an existing channel. The id passed to
         // the builder must stay identical to the channel id created below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //消息栏
-            notification = new Notification.Builder(MainActivity,"测试渠道")
+            notification = new Notification.Builder(context,"测试渠道")
                     .setContentText("关注一下您爱车的保养情况吧！") //文字内容
                     .setWhen(System.currentTimeMillis()) //发送时间
                     .setSmallIcon(R.drawable.ic_car_foreground)//小图标
@@ -1236,7 +1233,7 @@ public class MainActivity extends AppCompatActivity {
                     .build();
         } else {
             // Below Android O there are no channels, and the builder takes the context alone.
-            notification = new Notification.Builder(MainActivity)
+            notification = new Notification.Builder(context)
                     .setContentText("关注一下您爱车的保养情况吧！") //文字内容
                     .setWhen(System.currentTimeMillis()) //发送时间
                     .setSmallIcon(R.drawable.ic_car_foreground)//小图标
