@@ -92,14 +92,14 @@ public class MainActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= 24) {
                 calendar = Calendar.getInstance();
             }
-            // t starts at 0 and is only overwritten on API 24 and above. On older systems it stays
-            // 0, never equals 14, and no reminder is sent.
-            int t = 0;
+            // hour starts at 0 and is only overwritten on API 24 and above. On older systems it
+            // stays 0, never equals 14, and no reminder is sent.
+            int hour = 0;
             if (Build.VERSION.SDK_INT >= 24) {
-                t = calendar.get(Calendar.HOUR_OF_DAY);
+                hour = calendar.get(Calendar.HOUR_OF_DAY);
             }
             // HOUR_OF_DAY is the 24-hour clock, so 14 is the 2 pm hour in the device's time zone.
-            if(t==14) {
+            if(hour==14) {
                 if(token==true) {
                     onMsgNotification();
                     token = false;
@@ -250,8 +250,8 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case MotionEvent.ACTION_UP:
                 //根据X、Y轴上的位移差判断用户手势是左右滑动还是上下滑动
-                int W = disW == 0 && disH == 0 ? 0 : Math.abs(disW) > Math.abs(disH) ? 1 : 2;
-                switch (W) {
+                int direction = disW == 0 && disH == 0 ? 0 : Math.abs(disW) > Math.abs(disH) ? 1 : 2;
+                switch (direction) {
                     case 1:
                         // In the horizontal case disW cannot be 0, because |disW| > |disH| >= 0.
                         // So the else branch always means a leftward step.
@@ -260,8 +260,8 @@ public class MainActivity extends AppCompatActivity {
                             Log.i(TAG, "move=往右滑=" + "mDx=" + mDx + ",mDy=" + mDy + ",mx=" + mx + ",my=" + my + ",disW=" + disW + ",disH=" + disH);
                         } else {
                             //左滑
-                            Intent intentstart4 = new Intent(MainActivity.this, RecordActivity.class);
-                            startActivity(intentstart4);
+                            Intent intent = new Intent(MainActivity.this, RecordActivity.class);
+                            startActivity(intent);
                             Log.i(TAG, "move=往左滑=" + "mDx=" + mDx + ",mDy=" + mDy + ",mx=" + mx + ",my=" + my + ",disW=" + disW + ",disH=" + disH);
                         }
                         break;
