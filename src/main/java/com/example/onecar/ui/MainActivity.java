@@ -89,13 +89,13 @@ public class MainActivity extends AppCompatActivity {
             Calendar calendar = null;
             // android.icu.util.Calendar exists only from API 24. That is why both the creation and
             // the read are behind the same version check.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 calendar = Calendar.getInstance();
             }
             // hour starts at 0 and is only overwritten on API 24 and above. On older systems it
             // stays 0, never equals 14, and no reminder is sent.
             int hour = 0;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 hour = calendar.get(Calendar.HOUR_OF_DAY);
             }
             // HOUR_OF_DAY is the 24-hour clock, so 14 is the 2 pm hour in the device's time zone.
